@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * This game's sdk. It serves as its own app and analytics module and uses EmptyAdvert, so ad calls
- * do nothing.
+ * do nothing, and StorePay for purchases.
  */
 public class AndroidSdk extends RedEyeSdk implements IApp, IAdvertCB, IAnaly {
     @Override
@@ -26,6 +26,7 @@ public class AndroidSdk extends RedEyeSdk implements IApp, IAdvertCB, IAnaly {
         super();
         iAnaly = this;
         iAdvert = new EmptyAdvert(this);
+        iPay = new StorePay(this);
         iApp = this;
     }
     @Override
