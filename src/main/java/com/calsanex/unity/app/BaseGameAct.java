@@ -12,14 +12,12 @@ public class BaseGameAct extends Activity {
     /**
      * The GameObject in the Unity scene that receives the bridge's messages.
      */
-    public static final String UNITY_OBJECT = "RedEyeBridge";
-    protected UnityPlayer mUnityPlayer;
+    private static final String UNITY_OBJECT = "RedEyeBridge";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
+        setContentView(new UnityPlayer(this));
         RedEyeBridge.OnCreate(this);
         BaseApp.instance().sdk.OnCreate(this);
     }
