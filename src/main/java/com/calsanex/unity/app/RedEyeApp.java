@@ -108,9 +108,8 @@ public class RedEyeApp {
     public static String AppReadMeta(String key) {
         String ret = "";
         try {
-            String PackageName = RedEyeApp.ctx.getPackageManager().getApplicationInfo(RedEyeApp.ctx.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(key);
             // A missing key gives null here, not "".
-            ret = PackageName;
+            ret = RedEyeApp.ctx.getPackageManager().getApplicationInfo(RedEyeApp.ctx.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
