@@ -73,7 +73,7 @@ public abstract class RedEyeSdk implements IPayCB,IAdvertCB{
     }
 
     @Override
-    public void OnAdInterstitialRst(boolean isOk,String mScenePortal){
+    public void OnAdInterstitialRst(boolean isOk,String ScenePortal){
         // Unlike the reward result, this is a bare "1" or "0", not JSON.
         this.ctx.SendMsgToUnity("OnAdInterstitialRst", isOk ? "1" : "0");
     }
